@@ -71,6 +71,7 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
         if (videoUri != null) {
         	controller.setVideoUri(videoUri);
         }
+        setStartPosition(startPosition);
     }
     
     private void loadPoster(String url) {

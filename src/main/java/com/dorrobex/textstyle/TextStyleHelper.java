@@ -14,7 +14,7 @@ import com.dorrobex.engine.text.span.HtmlTagHandler;
 import com.dorrobex.engine.text.span.TextLayoutSpan;
 import com.dorrobex.engine.text.style.FontStyle;
 import com.dorrobex.engine.util.NumberUtil;
-import com.uichatbox.R;
+import com.e454378974.aqd.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,7 +233,7 @@ public class TextStyleHelper {
     }
 
     public static <T extends TextView> boolean isTagTrue(T view) {
-        Boolean isTag = (Boolean) view.getTag(com.app.aqd.R.bool.rc_extension_history);
+        Boolean isTag = (Boolean) view.getTag(R.bool.rc_extension_history);
         return isTag == null ? false : isTag.booleanValue();
     }
 

@@ -168,6 +168,7 @@ public final class R {
         public static final int actions = 0x7f080005;
         public static final int albums = 0x7f080006;
         public static final int async = 0x7f080007;
+        public static final int at_tag = 0x7f080069;
         public static final int backImg = 0x7f080008;
         public static final int badge = 0x7f080009;
         public static final int blocking = 0x7f08000a;
