@@ -75,7 +75,7 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_show(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id)) {
+		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
 			SwitchButton switchButton = mMaps.get(id);
 			switchButton.setVisibility(View.VISIBLE);
 		}
@@ -83,7 +83,7 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_hide(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id)) {
+		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
 			SwitchButton switchButton = mMaps.get(id);
 			switchButton.setVisibility(View.GONE);
 		}
@@ -92,7 +92,7 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_turnOn(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id)) {
+		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
 			SwitchButton switchButton = mMaps.get(id);
 			switchButton.setChecked(true);
 			callback(uzContext, id, switchButton.isChecked());
@@ -102,7 +102,7 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_turnOff(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id)) {
+		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
 			SwitchButton switchButton = mMaps.get(id);
 			switchButton.setChecked(false);
 			callback(uzContext, id, switchButton.isChecked());
@@ -112,7 +112,7 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_getState(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id)) {
+		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
 			SwitchButton switchButton = mMaps.get(id);
 			callback(uzContext, id, switchButton.isChecked());
 		}
@@ -121,7 +121,7 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_close(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id)) {
+		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
 			SwitchButton switchButton = mMaps.get(id);
 			removeViewFromCurWindow(switchButton);
 			mMaps.remove(id);

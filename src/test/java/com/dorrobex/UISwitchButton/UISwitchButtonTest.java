@@ -130,11 +130,13 @@ public class UISwitchButtonTest {
 	}
 
 	@Test
-	public void callsWithoutIdDoNothing() throws Exception {
+	public void callsWithoutAnOpenIdDoNothing() throws Exception {
 		SwitchButton switchButton = open();
-		for (String empty : new String[]{"{}", "{id: ''}"}) {
+		for (String empty : new String[]{"{}", "{id: ''}", "{id: 's2'}"}) {
 			module.jsmethod_turnOff(call(empty));
 			module.jsmethod_hide(call(empty));
+			module.jsmethod_show(call(empty));
+			module.jsmethod_turnOn(call(empty));
 			module.jsmethod_getState(call(empty));
 			module.jsmethod_close(call(empty));
 		}
