@@ -132,13 +132,13 @@ public class UISwitchButtonTest {
 	@Test
 	public void callsWithoutAnOpenIdDoNothing() throws Exception {
 		SwitchButton switchButton = open();
-		for (String empty : new String[]{"{}", "{id: ''}", "{id: 's2'}"}) {
-			module.jsmethod_turnOff(call(empty));
-			module.jsmethod_hide(call(empty));
-			module.jsmethod_show(call(empty));
-			module.jsmethod_turnOn(call(empty));
-			module.jsmethod_getState(call(empty));
-			module.jsmethod_close(call(empty));
+		for (String notOpen : new String[]{"{}", "{id: ''}", "{id: 's2'}"}) {
+			module.jsmethod_show(call(notOpen));
+			module.jsmethod_turnOn(call(notOpen));
+			module.jsmethod_turnOff(call(notOpen));
+			module.jsmethod_hide(call(notOpen));
+			module.jsmethod_getState(call(notOpen));
+			module.jsmethod_close(call(notOpen));
 		}
 		assertTrue(switchButton.isChecked());
 		assertEquals(View.VISIBLE, switchButton.getVisibility());
