@@ -57,10 +57,10 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
     	controller.setLoop(loop);
     	controller.setScaleMode(scaleMode);
     	controller.setPlaybackSpeed(playbackSpeed);
-    	controller.setOnBufferingListener((MediaPlayerView.OnBufferingListener)this);
-    	controller.setOnStateChangeListener((MediaPlayerView.OnStateChangeListener)this);
-    	controller.setOnProgressListener((MediaPlayerView.OnProgressListener)this);
-    	controller.setOnTimeUpdateListener((MediaPlayerView.OnTimeUpdateListener)this);
+    	controller.setOnBufferingListener(this);
+    	controller.setOnStateChangeListener(this);
+    	controller.setOnProgressListener(this);
+    	controller.setOnTimeUpdateListener(this);
     	FlexLayoutParams lp = new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     	lp.setWidth("auto");
     	lp.setHeight("100%");
@@ -92,7 +92,7 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
     		controlView = new VideoControlView(getContext());
     		FlexLayoutParams lp = new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     		lp.setWidth("100%");
-    		lp.setHeightPx((float) DisplayUtil.dpToPx(44));
+    		lp.setHeightPx(DisplayUtil.dpToPx(44));
     		lp.setPositionType(2);
     		lp.setLeft(0);
     		lp.setBottom(0);
@@ -101,7 +101,7 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
     	if (!controlsShown) {
     		removeView(controlView);
     		if (controller == null) return;
-    		controller.setControlView((VideoControlView)null);
+    		controller.setControlView(null);
     	} else {
     		if (controlView.getParent() == null) {
     			addView(controlView);
