@@ -23,7 +23,7 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
 	public final static int defaultBufferSize = Build.VERSION.SDK_INT >= 18 ? 11 : 6;
 
 	private VideoControlView controlView;
-	private MediaPlayerView controller;
+	private MediaPlayerView playerView;
 	
 	private boolean autoPlay = false;
 	private boolean mute = false;
@@ -52,24 +52,24 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
     private void initPlayer() {
     	if (prepared) return;
     	prepared = true;
-    	controller = new MediaPlayerView(getContext());
-    	controller.setMute(mute);
-    	controller.setLoop(loop);
-    	controller.setScaleMode(scaleMode);
-    	controller.setPlaybackSpeed(playbackSpeed);
-    	controller.setOnBufferingListener(this);
-    	controller.setOnStateChangeListener(this);
-    	controller.setOnProgressListener(this);
-    	controller.setOnTimeUpdateListener(this);
+    	playerView = new MediaPlayerView(getContext());
+    	playerView.setMute(mute);
+    	playerView.setLoop(loop);
+    	playerView.setScaleMode(scaleMode);
+    	playerView.setPlaybackSpeed(playbackSpeed);
+    	playerView.setOnBufferingListener(this);
+    	playerView.setOnStateChangeListener(this);
+    	playerView.setOnProgressListener(this);
+    	playerView.setOnTimeUpdateListener(this);
     	FlexLayoutParams lp = new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     	lp.setWidth("auto");
     	lp.setHeight("100%");
     	lp.setAlignSelf(2);
-        controller.setLayoutParams(lp);
-        addView(controller, 0);
+        playerView.setLayoutParams(lp);
+        addView(playerView, 0);
         setControlsShown(controlsVisible);
         if (videoUri != null) {
-        	controller.setVideoUri(videoUri);
+        	playerView.setVideoUri(videoUri);
         }
         setStartPosition(startPosition);
     }
@@ -100,15 +100,15 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
     	}
     	if (!controlsShown) {
     		removeView(controlView);
-    		if (controller == null) return;
-    		controller.setControlView(null);
+    		if (playerView == null) return;
+    		playerView.setControlView(null);
     	} else {
     		if (controlView.getParent() == null) {
     			addView(controlView);
     			controlView.setControlListener(this);
     		}
-    		if (controller == null) return;
-    		controller.setControlView(controlView);
+    		if (playerView == null) return;
+    		playerView.setControlView(controlView);
     	}
     }
     
@@ -149,7 +149,7 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
 		if (!uri.equals(videoUri)) {
 			videoUri = uri;
 			if (prepared) {
-				controller.setVideoUri(uri);
+				playerView.setVideoUri(uri);
 			}
 			if (autoPlay) {
 				start();
@@ -198,8 +198,8 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
 	}
 	
 	public void resume() {
-		if (controller != null) {
-			controller.play();
+		if (playerView != null) {
+			playerView.play();
 		}
 	}
 
@@ -227,78 +227,78 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
 	
 	public final void setScaleMode(int scaleMode) {
 		this.scaleMode = scaleMode;
-		if (controller != null) {
-			controller.setScaleMode(scaleMode);
+		if (playerView != null) {
+			playerView.setScaleMode(scaleMode);
 		}
 	}
 	
 	public final void setMute(boolean mute) {
 		this.mute = mute;
-		if (controller != null) {
-			controller.setMute(mute);
+		if (playerView != null) {
+			playerView.setMute(mute);
 		}
 	}
 	
 	public final boolean isPlaying() {
-		return controller != null && controller.isPlaying();
+		return playerView != null && playerView.isPlaying();
 	}
 	
 	public final void pause() {
-		if (controller != null) {
-			controller.pause();
+		if (playerView != null) {
+			playerView.pause();
 		}
 	}
 	
 	public final void setStartPosition(int startPosition) {
 		this.startPosition = startPosition;
-		if (startPosition > 0 && controller != null) {
+		if (startPosition > 0 && playerView != null) {
 			seekTo(startPosition);
 		}
 	}
 	
 	public final void setLoop(boolean loop) {
 		this.loop = loop;
-		if (controller != null) {
-			controller.setLoop(loop);
+		if (playerView != null) {
+			playerView.setLoop(loop);
 		}
 	}
 
 	public final void setPlaybackSpeed(int speed) {
 		if (playbackSpeed == speed) return;
 		this.playbackSpeed = speed;
-		if (controller != null) {
-			controller.setPlaybackSpeed(playbackSpeed);
+		if (playerView != null) {
+			playerView.setPlaybackSpeed(playbackSpeed);
 		}
 	}
 
 	public final void seekTo(int msc) {
-		if (controller != null) {
-			controller.seekTo(msc);
+		if (playerView != null) {
+			playerView.seekTo(msc);
 		}
 	}
 
 	public final void stop() {
-		if (controller != null) {
-			controller.stop();
+		if (playerView != null) {
+			playerView.stop();
 		}
 	}
 
 	public final void reset() {
-		if (controller != null) {
-			controller.reset();
+		if (playerView != null) {
+			playerView.reset();
 		}
 	}
 	
 	public final float getVolume() {
-		if (controller != null) {
-			return controller.getVolume();
+		if (playerView != null) {
+			return playerView.getVolume();
 		}
 		return 1;
 	}
 
 	public final MediaPlayerView.State getState() {
-		if (controller != null) {
-			return controller.getState();
+		if (playerView != null) {
+			return playerView.getState();
 		}
 		return MediaPlayerView.State.EMPTY;
 	}
@@ -313,8 +313,8 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
 	}
 
 	public final int getCurrentPosition() {
-		if (controller != null) {
-			return controller.getCurrentPosition();
+		if (playerView != null) {
+			return playerView.getCurrentPosition();
 		}
 		return -1;
 	}
@@ -327,8 +327,8 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
 	}
 
 	public final int getDuration() {
-		if (controller != null) {
-			return controller.getDuration();
+		if (playerView != null) {
+			return playerView.getDuration();
 		}
 		return 0;
 	}
@@ -340,16 +340,16 @@ class VideoPlayerView extends FlexContainer implements ControlListener, MediaPla
 	}
 	
 	public final void destroy() {
-		if (controller != null) {
-			controller.release();
-			removeView(controller);
-			controller = null;
+		if (playerView != null) {
+			playerView.release();
+			removeView(playerView);
+			playerView = null;
 		}
 	}
 	
 	public final void release() {
-		if (controller != null) {
-			controller.release();
+		if (playerView != null) {
+			playerView.release();
 		}
 	}
 
