@@ -78,12 +78,12 @@ public class TextStyleHelper {
     public static void setTextColors(TextView textView, int normal, int disable) {
         ColorStateList colorStateList = textView.getTextColors();
         if (colorStateList != null) {
-            int[] disableColor = new int[]{-(android.R.attr.state_enabled)};
-            int idColor = colorStateList.getColorForState(disableColor, colorStateList.getDefaultColor());
-            if (idColor == disable) {
-                disable = idColor;
+            int[] disabledState = new int[]{-(android.R.attr.state_enabled)};
+            int currentDisable = colorStateList.getColorForState(disabledState, colorStateList.getDefaultColor());
+            if (currentDisable == disable) {
+                disable = currentDisable;
             }
-            int[][] states = new int[][]{disableColor, new int[0]};
+            int[][] states = new int[][]{disabledState, new int[0]};
             ColorStateList newColorStateList = new ColorStateList(states, new int[]{disable, normal});
             textView.setTextColor(newColorStateList);
             return;
