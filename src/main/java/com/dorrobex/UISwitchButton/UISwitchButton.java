@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 public class UISwitchButton extends UZModule {
 
-	private HashMap<String, SwitchButton> mMaps = new HashMap<>();
+	private HashMap<String, SwitchButton> mSwitchButtons = new HashMap<>();
 
 	public UISwitchButton(UZWebView webView) {
 		super(webView);
@@ -27,7 +27,7 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_open(final UZModuleContext uzContext) {
 		final Config config = new Config(uzContext);
-		if (mMaps.containsKey(config.id)) {
+		if (mSwitchButtons.containsKey(config.id)) {
 			return;
 		}
 		int activeBg = UZUtility.parseCssColor(config.activeBg);
@@ -41,7 +41,7 @@ public class UISwitchButton extends UZModule {
 		switchBtn.setThumbSize(config.thumbSize);
 		switchBtn.setAnimationDuration(config.animationDuring);
 		switchBtn.setCheckedImmediately(config.state);
-		mMaps.put(config.id, switchBtn);
+		mSwitchButtons.put(config.id, switchBtn);
 		RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -75,16 +75,16 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_show(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
-			SwitchButton switchButton = mMaps.get(id);
+		if (!TextUtils.isEmpty(id) && mSwitchButtons.containsKey(id)) {
+			SwitchButton switchButton = mSwitchButtons.get(id);
 			switchButton.setVisibility(View.VISIBLE);
 		}
 	}
 
 	public void jsmethod_hide(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
-			SwitchButton switchButton = mMaps.get(id);
+		if (!TextUtils.isEmpty(id) && mSwitchButtons.containsKey(id)) {
+			SwitchButton switchButton = mSwitchButtons.get(id);
 			switchButton.setVisibility(View.GONE);
 		}
 
@@ -92,8 +92,8 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_turnOn(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
-			SwitchButton switchButton = mMaps.get(id);
+		if (!TextUtils.isEmpty(id) && mSwitchButtons.containsKey(id)) {
+			SwitchButton switchButton = mSwitchButtons.get(id);
 			switchButton.setChecked(true);
 			callback(uzContext, id, switchButton.isChecked());
 		}
@@ -102,8 +102,8 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_turnOff(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
-			SwitchButton switchButton = mMaps.get(id);
+		if (!TextUtils.isEmpty(id) && mSwitchButtons.containsKey(id)) {
+			SwitchButton switchButton = mSwitchButtons.get(id);
 			switchButton.setChecked(false);
 			callback(uzContext, id, switchButton.isChecked());
 		}
@@ -112,8 +112,8 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_getState(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
-			SwitchButton switchButton = mMaps.get(id);
+		if (!TextUtils.isEmpty(id) && mSwitchButtons.containsKey(id)) {
+			SwitchButton switchButton = mSwitchButtons.get(id);
 			callback(uzContext, id, switchButton.isChecked());
 		}
 
@@ -121,10 +121,10 @@ public class UISwitchButton extends UZModule {
 
 	public void jsmethod_close(UZModuleContext uzContext) {
 		String id = uzContext.optString("id");
-		if (!TextUtils.isEmpty(id) && mMaps.containsKey(id)) {
-			SwitchButton switchButton = mMaps.get(id);
+		if (!TextUtils.isEmpty(id) && mSwitchButtons.containsKey(id)) {
+			SwitchButton switchButton = mSwitchButtons.get(id);
 			removeViewFromCurWindow(switchButton);
-			mMaps.remove(id);
+			mSwitchButtons.remove(id);
 		}
 
 	}
