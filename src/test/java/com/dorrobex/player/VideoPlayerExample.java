@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -36,7 +37,9 @@ public class VideoPlayerExample {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, video), new ShadowMediaPlayer.MediaInfo(2500, 200));
 		File poster = File.createTempFile("poster", ".png");
 		try (FileOutputStream out = new FileOutputStream(poster)) {
-			Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+			Bitmap image = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+			image.eraseColor(Color.rgb(63, 81, 181));
+			image.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 
 		VideoPlayerView view = new VideoPlayerView(new RenderContext(activity));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.Uri;
@@ -163,7 +164,9 @@ public class VideoPlayerViewTest {
 	public void posterLoadsAndHidesOncePlaying() throws Exception {
 		File file = File.createTempFile("poster", ".png");
 		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+			Bitmap image = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888);
+			image.eraseColor(Color.rgb(63, 81, 181));
+			image.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		ImageComponent poster = child(ImageComponent.class);
 		view.setPosterUri(Uri.fromFile(file));
